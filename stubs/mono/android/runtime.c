@@ -65,8 +65,6 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runti
 			method.fnPtr = functions [k];
 	if (method.fnPtr != NULL)
 		(*env)->RegisterNatives (env, javaClass, &method, 1);
-	else
-		(*env)->ThrowNew (env, (*env)->FindClass (env, "java/lang/UnsatisfiedLinkError"), method.signature);
 	(*env)->ReleaseStringUTFChars (env, shape, s);
 	(*env)->ReleaseStringUTFChars (env, name, method.name);
 	(*env)->ReleaseStringUTFChars (env, signature, method.signature);

@@ -6,7 +6,4 @@ package com.google.android.gms.cast;
  */
 public class ApplicationMetadata
 {
-	public ApplicationMetadata ()
-	{
-	}
 }

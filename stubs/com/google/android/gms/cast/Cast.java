@@ -8,10 +8,6 @@ public class Cast
 {
 	public static class Listener
 	{
-		public Listener ()
-		{
-		}
-
 		public void onActiveInputStateChanged (int activeInputState)
 		{
 		}
